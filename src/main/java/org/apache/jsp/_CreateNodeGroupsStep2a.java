@@ -258,7 +258,7 @@ descImage = (String) pageContext.findAttribute("descImage");
             _jspx_th_bean_define_0.setParent(null);
 
             // Exposes the form's refId property as page attribute "ngName". It is read back after
-            // doStartTag and passed as the argument of the "membersOf" label.
+            // doEndTag and passed as the argument of the "membersOf" label.
             _jspx_th_bean_define_0.setId("ngName");
 
             _jspx_th_bean_define_0.setName("CreateNodeGroupsStep2Form");
@@ -268,12 +268,12 @@ descImage = (String) pageContext.findAttribute("descImage");
             _jspx_th_bean_define_0.setType("java.lang.String");
             _jspx_tagstack.push(_jspx_th_bean_define_0);
             int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
+            if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) 
+              return;
             String ngName = null;
             ngName = (String) pageContext.findAttribute("ngName");
             ngName = (String) pageContext.findAttribute("ngName");
             ngName = (String) pageContext.findAttribute("ngName");
-            if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE) 
-              return;
             ((Tag) _jspx_tagstack.pop()).release();
             out.write("\n                                                <table border=0>\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t<tr>\n                                                                        <td align=\"center\" valign=\"top\" width=\"35%\"><span\n                                                                                class=\"table-text\"> \n                                                                                <label for=\"select_AvailNodes\">                                                                                \n                                                                                ");
             MessageTag _jspx_th_nl_message_0 = new MessageTag();

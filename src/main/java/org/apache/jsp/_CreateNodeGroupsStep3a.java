@@ -105,11 +105,10 @@ public class _CreateNodeGroupsStep3a extends HttpJspBase {
       _jspx_th_bean_define_0.setType("java.lang.String");
       _jspxTagObjects.push(_jspx_th_bean_define_0);
       int _jspx_eval_bean_define_0 = _jspx_th_bean_define_0.doStartTag();
-      // This is read right after doStartTag, before doEndTag runs. The local stays null if nothing
-      // is stored under "name" by then.
-      String name = (String) pageContext.findAttribute("name");
       if (_jspx_th_bean_define_0.doEndTag() == Tag.SKIP_PAGE)
         return;
+      // This is read after doEndTag, which is where the tag stores the value under "name".
+      String name = (String) pageContext.findAttribute("name");
       ((Tag) _jspxTagObjects.pop()).release();
       out.write("\n");
       // bean:define
@@ -122,9 +121,9 @@ public class _CreateNodeGroupsStep3a extends HttpJspBase {
       _jspx_th_bean_define_1.setType("java.lang.String");
       _jspxTagObjects.push(_jspx_th_bean_define_1);
       int _jspx_eval_bean_define_1 = _jspx_th_bean_define_1.doStartTag();
-      String description = (String) pageContext.findAttribute("description");
       if (_jspx_th_bean_define_1.doEndTag() == Tag.SKIP_PAGE)
         return;
+      String description = (String) pageContext.findAttribute("description");
       ((Tag) _jspxTagObjects.pop()).release();
       out.write("\n");
       // bean:define
@@ -137,9 +136,9 @@ public class _CreateNodeGroupsStep3a extends HttpJspBase {
       _jspx_th_bean_define_2.setType("java.lang.String");
       _jspxTagObjects.push(_jspx_th_bean_define_2);
       int _jspx_eval_bean_define_2 = _jspx_th_bean_define_2.doStartTag();
-      String selectedNodesString = (String) pageContext.findAttribute("selectedNodesString");
       if (_jspx_th_bean_define_2.doEndTag() == Tag.SKIP_PAGE)
         return;
+      String selectedNodesString = (String) pageContext.findAttribute("selectedNodesString");
       ((Tag) _jspxTagObjects.pop()).release();
       out.write("\n\n<table border=\"0\" cellpadding=\"3\" cellspacing=\"1\" width=\"100%\" summary=\"List table\">\n\n  <tr valign=\"baseline\" >\n      <td class=\"wizard-step-text\" width=\"100%\" align=\"left\"> \n          ");
       // message:message
