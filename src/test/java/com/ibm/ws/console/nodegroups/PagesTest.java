@@ -19,6 +19,27 @@ public class PagesTest {
     }
 
     @Test
+    public void confirmMaintModeNamesTheNodes() throws Exception {
+        String page = new Console().get("/console/confirmMaintMode.jsp?nodes=nodeA,nodeB");
+        assertTrue(page, page.contains("Put these nodes in maintenance mode: nodeA,nodeB"));
+    }
+
+    @Test
+    public void confirmAllMaintModeNamesTheNodesAndTheGroup() throws Exception {
+        String page = new Console().get("/console/confirmAllMaintMode.jsp?nodes=nodeA,nodeB&nodeGroupName=group1");
+        assertTrue(page, page.contains("Put these nodes in maintenance mode: nodeA,nodeB"));
+        assertTrue(page, page.contains("These are all the members of the node group group1."));
+    }
+
+    @Test
+    public void confirmRemoveNamesTheRemovalsAndSendsThePreviousActionBackEscaped() throws Exception {
+        String page = new Console().get("/console/confirmRemove.jsp?nodeGroupName=group1&removals=nodeC"
+                + "&previousAction=%22back%3Cto");
+        assertTrue(page, page.contains("Remove nodeC from the node group group1?"));
+        assertTrue(page, page.contains("<input type=\"hidden\" name=\"previousAction\" value=\"&quot;back&lt;to\"/>"));
+    }
+
+    @Test
     public void nothingIsLineBreaksOnly() throws Exception {
         assertEquals("\n\n\n\n\n\n", new Console().get("/nothing.jsp"));
     }
