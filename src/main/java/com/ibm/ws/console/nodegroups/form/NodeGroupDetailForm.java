@@ -60,7 +60,8 @@ public class NodeGroupDetailForm extends ActionForm {
     }
 
     /**
-     * The lists' and buttons' own values, which the page posts under this name; nothing reads them.
+     * The nodes selected in the membership page's two lists, which post under this name; the
+     * lists show these options as selected.
      */
     public String[] getNotUsed() {
         return notUsed;
