@@ -1,8 +1,12 @@
 package com.ibm.ws.console.nodegroups;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.junit.Test;
 
 public class WizardTest {
@@ -40,5 +44,20 @@ public class WizardTest {
         assertTrue(step3, step3.contains("Node group name: group2<br>"));
         assertFalse(step3, step3.contains("Description:"));
         assertTrue(step3, step3.contains("Members: nodeA, nodeB<br>"));
+    }
+
+    @Test
+    public void membershipScriptResetsAndSubmitsBeforeTheListsAreTouched() throws Exception {
+        try (WebClient client = new WebClient()) {
+            client.getPage(Console.base() + "/CreateNodeGroupsStep1.do?availableNodesString=nodeA!nodeB!nodeC");
+            HtmlPage step2 = client.getPage(Console.base() + "/CreateNodeGroupsStep2.do?name=group3");
+            step2.executeJavaScript("resetForm()");
+            assertEquals(3, ((HtmlSelect) step2.getHtmlElementById("select_AvailNodes")).getOptionSize());
+
+            step2 = client.getPage(Console.base() + "/CreateNodeGroupsStep2.do");
+            step2.executeJavaScript("submitIt()");
+            String step3 = ((HtmlPage) client.getCurrentWindow().getEnclosedPage()).asXml();
+            assertTrue(step3, step3.contains("Node group name: group3"));
+        }
     }
 }
