@@ -233,9 +233,8 @@ if (_jspx_th_html_text_0.doEndTag() == Tag.SKIP_PAGE) {
 }
 ((Tag) _jspx_iTagStack.pop()).release();
   out.write("\n\t\t\t</td>\n\t\t\t<td class=\"table-text\" valign=\"top\" width=\"45%\">\n\t\t\t\t");
-      // Both help icons on this page get this same topic,
-      // "CreateNodeGroupStep1Form.detail.description".
-      String topic = topicPrefix + "description";
+      // The name field's help topic, "CreateNodeGroupStep1Form.detail.name".
+      String topic = topicPrefix + "name";
   out.write("  \n\t\t\t\t");
 //  info:info
 InfoTag _jspx_th_info_info_0 = new InfoTag();
@@ -289,7 +288,7 @@ if (_jspx_th_html_textarea_0.doEndTag() == Tag.SKIP_PAGE) {
 }
 ((Tag) _jspx_iTagStack.pop()).release();
   out.write("</td>\n\t\t\t<td class=\"table-text\" valign=\"top\" width=\"45%\">\n\t\t\t\t");
-      // Same key as topic: "CreateNodeGroupStep1Form.detail.description".
+      // The description field's help topic, "CreateNodeGroupStep1Form.detail.description".
       String topic1 = topicPrefix + "description";
   out.write("  \n\t\t\t\t");
 //  info:info
