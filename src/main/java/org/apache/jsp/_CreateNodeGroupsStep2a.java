@@ -361,32 +361,32 @@ descImage = (String) pageContext.findAttribute("descImage");
               return;
             ((Tag) _jspx_tagstack.pop()).release();
             out.write("</td>\n                                                                        <td align=\"center\" valign=\"middle\" cellpadding=\"10\" width=\"30%\">\n                                                                        ");
-            ButtonTag _jspx_th_bean_button_0 = new ButtonTag();
-            _jspx_th_bean_button_0.setPageContext(pageContext);
-            _jspx_th_bean_button_0.setParent(null);
+            ButtonTag _jspx_th_html_button_0 = new ButtonTag();
+            _jspx_th_html_button_0.setPageContext(pageContext);
+            _jspx_th_html_button_0.setParent(null);
 
-            _jspx_th_bean_button_0.setStyleClass("buttons");
+            _jspx_th_html_button_0.setStyleClass("buttons");
 
-            _jspx_th_bean_button_0.setProperty(notUsedList);
+            _jspx_th_html_button_0.setProperty(notUsedList);
 
             // addOnclick moves the selected available nodes into the member list.
-            _jspx_th_bean_button_0.setOnclick(addOnclick);
-            _jspx_tagstack.push(_jspx_th_bean_button_0);
+            _jspx_th_html_button_0.setOnclick(addOnclick);
+            _jspx_tagstack.push(_jspx_th_html_button_0);
             int[] _jspx_push_body_count_html_button_0 = new int[] { 0 };
             try {
-              int _jspx_eval_html_button_0 = _jspx_th_bean_button_0.doStartTag();
+              int _jspx_eval_html_button_0 = _jspx_th_html_button_0.doStartTag();
               if (_jspx_eval_html_button_0 != Tag.SKIP_BODY) {
                 if (_jspx_eval_html_button_0 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
                   _jspx_push_body_count_html_button_0[0]++;
-                  _jspx_th_bean_button_0.setBodyContent((BodyContent) out);
-                  _jspx_th_bean_button_0.doInitBody();
+                  _jspx_th_html_button_0.setBodyContent((BodyContent) out);
+                  _jspx_th_html_button_0.doInitBody();
                 }
                 do {
                   out.write("\n                                                                                ");
                   MessageTag _jspx_th_nl_message_2 = new MessageTag();
                   _jspx_th_nl_message_2.setPageContext(pageContext);
-                  _jspx_th_nl_message_2.setParent(_jspx_th_bean_button_0);
+                  _jspx_th_nl_message_2.setParent(_jspx_th_html_button_0);
 
                   _jspx_th_nl_message_2.setKey("nodegroups.button.add");
                   _jspx_tagstack.push(_jspx_th_nl_message_2);
@@ -397,43 +397,43 @@ descImage = (String) pageContext.findAttribute("descImage");
                   // The arrows point the way nodes move. Add sends them to the member list on the
                   // right.
                   out.write(" &gt;&gt;\n                                                                        ");
-                } while (_jspx_th_bean_button_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+                } while (_jspx_th_html_button_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
               }
             } finally {
               if (_jspx_push_body_count_html_button_0[0] > 0)
                 out = pageContext.popBody();
             }
-            if (_jspx_th_bean_button_0.doEndTag() == Tag.SKIP_PAGE) 
+            if (_jspx_th_html_button_0.doEndTag() == Tag.SKIP_PAGE) 
               return;
             ((Tag) _jspx_tagstack.pop()).release();
             out.write("\n                                                                        <br>\n                                                                        <br>\n                                                                        ");
-            ButtonTag _jspx_th_bean_button_1 = new ButtonTag();
-            _jspx_th_bean_button_1.setPageContext(pageContext);
-            _jspx_th_bean_button_1.setParent(null);
+            ButtonTag _jspx_th_html_button_1 = new ButtonTag();
+            _jspx_th_html_button_1.setPageContext(pageContext);
+            _jspx_th_html_button_1.setParent(null);
 
-            _jspx_th_bean_button_1.setStyleClass("buttons");
+            _jspx_th_html_button_1.setStyleClass("buttons");
 
-            _jspx_th_bean_button_1.setProperty(notUsedList);
+            _jspx_th_html_button_1.setProperty(notUsedList);
 
             // removeOnclick moves the selected member nodes back to the available list.
-            _jspx_th_bean_button_1.setOnclick(removeOnclick);
-            _jspx_tagstack.push(_jspx_th_bean_button_1);
+            _jspx_th_html_button_1.setOnclick(removeOnclick);
+            _jspx_tagstack.push(_jspx_th_html_button_1);
             int[] _jspx_push_body_count_html_button_1 = new int[] { 0 };
             try {
-              int _jspx_eval_html_button_1 = _jspx_th_bean_button_1.doStartTag();
+              int _jspx_eval_html_button_1 = _jspx_th_html_button_1.doStartTag();
               if (_jspx_eval_html_button_1 != Tag.SKIP_BODY) {
                 if (_jspx_eval_html_button_1 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
                   _jspx_push_body_count_html_button_1[0]++;
-                  _jspx_th_bean_button_1.setBodyContent((BodyContent) out);
-                  _jspx_th_bean_button_1.doInitBody();
+                  _jspx_th_html_button_1.setBodyContent((BodyContent) out);
+                  _jspx_th_html_button_1.doInitBody();
                 }
                 do {
                   // The arrows point left, toward the available list.
                   out.write("\n                                                                                &lt;&lt; ");
                   MessageTag _jspx_th_nl_message_3 = new MessageTag();
                   _jspx_th_nl_message_3.setPageContext(pageContext);
-                  _jspx_th_nl_message_3.setParent(_jspx_th_bean_button_1);
+                  _jspx_th_nl_message_3.setParent(_jspx_th_html_button_1);
 
                   _jspx_th_nl_message_3.setKey("nodegroups.button.remove");
                   _jspx_tagstack.push(_jspx_th_nl_message_3);
@@ -442,13 +442,13 @@ descImage = (String) pageContext.findAttribute("descImage");
                     return;
                   ((Tag) _jspx_tagstack.pop()).release();
                   out.write("\n                                                                        ");
-                } while (_jspx_th_bean_button_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+                } while (_jspx_th_html_button_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
               }
             } finally {
               if (_jspx_push_body_count_html_button_1[0] > 0)
                 out = pageContext.popBody();
             }
-            if (_jspx_th_bean_button_1.doEndTag() == Tag.SKIP_PAGE) 
+            if (_jspx_th_html_button_1.doEndTag() == Tag.SKIP_PAGE) 
               return;
             ((Tag) _jspx_tagstack.pop()).release();
             out.write("\n                                                                        </td>\n                                                                        <td td align=\"center\" rowspan=2 valign=\"top\" class=\"table-text\">\n                                                                                <!--\n                                                                                ");
