@@ -272,8 +272,6 @@ descImage = (String) pageContext.findAttribute("descImage");
               return;
             String ngName = null;
             ngName = (String) pageContext.findAttribute("ngName");
-            ngName = (String) pageContext.findAttribute("ngName");
-            ngName = (String) pageContext.findAttribute("ngName");
             ((Tag) _jspx_tagstack.pop()).release();
             out.write("\n                                                <table border=0>\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t<tr>\n                                                                        <td align=\"center\" valign=\"top\" width=\"35%\"><span\n                                                                                class=\"table-text\"> \n                                                                                <label for=\"select_AvailNodes\">                                                                                \n                                                                                ");
             MessageTag _jspx_th_nl_message_0 = new MessageTag();
