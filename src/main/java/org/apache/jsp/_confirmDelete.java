@@ -41,7 +41,7 @@ public class _confirmDelete extends HttpJspBase {
         PageContext pageContext = null;
         JspWriter out = null;
         // tags still on this stack are released when the page ends
-        Stack _jspxThisTagPool_fmt_005fmessage_key = new Stack();
+        Stack _jspxTagObjects = new Stack();
 
 
         try {
@@ -86,25 +86,25 @@ public class _confirmDelete extends HttpJspBase {
             _jspx_th_fmt_005fmessage_005f0.setKey("nodegroups.confirmdelete.title");
             // Pushed before doStartTag so the finally block still releases the tag if doStartTag
             // or doEndTag throws.
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f0);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f0);
             _jspx_th_fmt_005fmessage_005f0.doStartTag();
             // SKIP_PAGE ends the page here. The tag stays on the stack, and the finally block
             // releases it.
             if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("\n                    </td>\n                </tr>\n                <tr>\n                    <td valign=top class=\"table-text\" header=\"header1\" >");
             MessageTag _jspx_th_fmt_005fmessage_005f1 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f1.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f1.setParent(null);
             _jspx_th_fmt_005fmessage_005f1.setKey("nodegroups.confirmdelete.text");
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f1);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f1);
             _jspx_th_fmt_005fmessage_005f1.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             // An unchecked box sends nothing, so noDeleteConfirm reaches the action only when
             // ticked.
             out.write("\n                        <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" width=\"100%\"  summary=\"\">\n                             <tr> \n                                <td class=\"table-text\" valign=\"bottom\" align=\"left\" width=\"100%\" nowrap> \n\t\t\t                        <input type=\"checkbox\" name=\"noDeleteConfirm\" value=\"true\">\n\t\t\t                        ");
@@ -112,34 +112,34 @@ public class _confirmDelete extends HttpJspBase {
             _jspx_th_fmt_005fmessage_005f2.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f2.setParent(null);
             _jspx_th_fmt_005fmessage_005f2.setKey("label.no.confirm.ngdelete");
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f2);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f2);
             _jspx_th_fmt_005fmessage_005f2.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("\n                                </td>\n                            </tr>\n                        </table>\n                    </td>\n                </tr>\n                <tr align=\"center\" > \n                    <td valign=top class=\"button-section\" header=\"header1\" bgcolor=\"#FFFFFF\" colspan=\"2\"> \n                            <input type=\"submit\" name=\"okdeleteaction\" class=\"buttons\" id=\"navigation\" value='");
             MessageTag _jspx_th_fmt_005fmessage_005f3 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f3.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f3.setParent(null);
             _jspx_th_fmt_005fmessage_005f3.setKey("button.yes");
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f3);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f3);
             _jspx_th_fmt_005fmessage_005f3.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("'>\n                            <input type=\"submit\" name=\"canceldeleteaction\" class=\"buttons\" id=\"navigation\" value='");
             MessageTag _jspx_th_fmt_005fmessage_005f4 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f4.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f4.setParent(null);
             _jspx_th_fmt_005fmessage_005f4.setKey("button.no");
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f4);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f4);
             _jspx_th_fmt_005fmessage_005f4.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f4.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("'>\n                    </td>\n                </tr>\n                </form>\n            </table>\n        </td>\n    </tr>\n</table>\n");
         } catch (Throwable t) {
             // Drops buffered partial output so an error does not follow half a page. An unbuffered
@@ -152,8 +152,8 @@ public class _confirmDelete extends HttpJspBase {
         } finally {
             // Empty after a normal run. It holds a tag only after a SKIP_PAGE return or an
             // exception.
-            while (!_jspxThisTagPool_fmt_005fmessage_key.empty())
-                ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            while (!_jspxTagObjects.empty())
+                ((Tag)_jspxTagObjects.pop()).release();
             // Done last, because the tags released above were given this page context.
             if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
         }

@@ -41,7 +41,7 @@ public class _confirmMaintMode extends HttpJspBase {
         PageContext pageContext = null;
         JspWriter out = null;
         // tags still on this stack are released when the page ends
-        Stack _jspxThisTagPool_fmt_005fmessage_key = new Stack();
+        Stack _jspxTagObjects = new Stack();
 
 
         try {
@@ -88,14 +88,14 @@ public class _confirmMaintMode extends HttpJspBase {
             _jspx_th_fmt_005fmessage_005f0.setParent(null);
             _jspx_th_fmt_005fmessage_005f0.setKey("nodegroups.confirmMaintMode.title");
             // Pushed before doStartTag so the finally block releases the tag even if it throws.
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f0);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f0);
             _jspx_th_fmt_005fmessage_005f0.doStartTag();
             // SKIP_PAGE stops output here. The finally block still releases the tag and the page
             // context.
             if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("\n                    </td>\n                </tr>\n                <tr>\n                    <td valign=top class=\"table-text\" header=\"header1\" >\n                        ");
             MessageTag _jspx_th_fmt_005fmessage_005f1 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f1.setPageContext(pageContext);
@@ -103,35 +103,35 @@ public class _confirmMaintMode extends HttpJspBase {
             _jspx_th_fmt_005fmessage_005f1.setKey("nodegroups.confirmMaintMode.text");
             // The node list fills placeholder {0} of the message text.
             _jspx_th_fmt_005fmessage_005f1.setArg0(nodes);
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f1);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f1);
             _jspx_th_fmt_005fmessage_005f1.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("                        \n                    </td>                    \n                </tr>\n                <tr align=\"center\" > \n                    <td valign=top class=\"button-section\" header=\"header1\" bgcolor=\"#FFFFFF\" colspan=\"2\"> \n                    \t\t");
             out.write("\n                    \t\t<input type=\"submit\" name=\"button.start\" class=\"buttons\" id=\"navigation\" value='");
             MessageTag _jspx_th_fmt_005fmessage_005f2 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f2.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f2.setParent(null);
             _jspx_th_fmt_005fmessage_005f2.setKey("button.confirmMaintMode");
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f2);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f2);
             _jspx_th_fmt_005fmessage_005f2.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("'>\n                            <input type=\"submit\" name=\"cancelMaintMode\" class=\"buttons\" id=\"navigation\" value='");
             MessageTag _jspx_th_fmt_005fmessage_005f3 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f3.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f3.setParent(null);
             _jspx_th_fmt_005fmessage_005f3.setKey("button.cancelMaintMode");
-            _jspxThisTagPool_fmt_005fmessage_key.push(_jspx_th_fmt_005fmessage_005f3);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f3);
             _jspx_th_fmt_005fmessage_005f3.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("'>\n                    </td>\n                </tr>\n                </form>\n            </table>\n        </td>\n    </tr>\n</table>\n");
         } catch (Throwable t) {
             // Discards partial output still in the buffer. An unbuffered writer has none.
@@ -141,8 +141,8 @@ public class _confirmMaintMode extends HttpJspBase {
         } finally {
             // Releases a tag left behind by a SKIP_PAGE return or an exception. After a normal run
             // the stack is empty.
-            while (!_jspxThisTagPool_fmt_005fmessage_key.empty())
-                ((Tag)_jspxThisTagPool_fmt_005fmessage_key.pop()).release();
+            while (!_jspxTagObjects.empty())
+                ((Tag)_jspxTagObjects.pop()).release();
             // Last, because the released tags used this page context.
             if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
         }

@@ -42,7 +42,7 @@ public class _confirmRemove extends HttpJspBase {
         PageContext pageContext = null;
         JspWriter out = null;
         // tags still on this stack are released when the page ends
-        Stack _jspxThisTagPool_fmt_005fmessage_key_nobody = new Stack();
+        Stack _jspxTagObjects = new Stack();
 
 
         try {
@@ -92,13 +92,13 @@ public class _confirmRemove extends HttpJspBase {
             _jspx_th_fmt_005fmessage_005f0.setKey("nodegroups.confirmremove.title");
             // Pushed before doStartTag so the finally block releases the tag if either tag call
             // throws.
-            _jspxThisTagPool_fmt_005fmessage_key_nobody.push(_jspx_th_fmt_005fmessage_005f0);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f0);
             _jspx_th_fmt_005fmessage_005f0.doStartTag();
             // SKIP_PAGE ends the page. The tag left on the stack is released in the finally block.
             if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key_nobody.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("\n                    </td>\n                </tr>\n                <tr>\n                    <td valign=top class=\"table-text\" header=\"header1\" >\n                        ");
             MessageTag _jspx_th_fmt_005fmessage_005f1 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f1.setPageContext(pageContext);
@@ -108,24 +108,24 @@ public class _confirmRemove extends HttpJspBase {
             // text.
             _jspx_th_fmt_005fmessage_005f1.setArg0(nodeGroupName);
             _jspx_th_fmt_005fmessage_005f1.setArg1(removals);
-            _jspxThisTagPool_fmt_005fmessage_key_nobody.push(_jspx_th_fmt_005fmessage_005f1);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f1);
             _jspx_th_fmt_005fmessage_005f1.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key_nobody.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             // An unchecked box is not sent, so noDeleteConfirm arrives only when ticked.
             out.write("\n                        <table border=\"0\" cellpadding=\"0\" cellspacing=\"0\" width=\"100%\"  summary=\"\">\n                             <tr>\n                                <td class=\"table-text\" valign=\"bottom\" align=\"left\" width=\"100%\" nowrap>\n                                                <input type=\"checkbox\" name=\"noDeleteConfirm\" value=\"true\">\n                                                ");
             MessageTag _jspx_th_fmt_005fmessage_005f2 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f2.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f2.setParent(null);
             _jspx_th_fmt_005fmessage_005f2.setKey("label.no.confirm.ngdelete");
-            _jspxThisTagPool_fmt_005fmessage_key_nobody.push(_jspx_th_fmt_005fmessage_005f2);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f2);
             _jspx_th_fmt_005fmessage_005f2.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key_nobody.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             // The hidden field returns previousAction to the action along with the answer.
             out.write("\n                                </td>\n                            </tr>\n                        </table>\n                    </td>                    \n                </tr>\n                <tr align=\"center\" > \n                    <td valign=top class=\"button-section\" header=\"header1\" bgcolor=\"#FFFFFF\" colspan=\"2\"> \n                    \t\t<input type=\"hidden\" name=\"previousAction\" value=\"");
             // ResponseUtils.filter escapes HTML special characters, including the double quote
@@ -136,23 +136,23 @@ public class _confirmRemove extends HttpJspBase {
             _jspx_th_fmt_005fmessage_005f3.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f3.setParent(null);
             _jspx_th_fmt_005fmessage_005f3.setKey("button.yes");
-            _jspxThisTagPool_fmt_005fmessage_key_nobody.push(_jspx_th_fmt_005fmessage_005f3);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f3);
             _jspx_th_fmt_005fmessage_005f3.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key_nobody.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("'>\n                            <input type=\"submit\" name=\"cancelremove\" class=\"buttons\" id=\"navigation\" value='");
             MessageTag _jspx_th_fmt_005fmessage_005f4 = new MessageTag();
             _jspx_th_fmt_005fmessage_005f4.setPageContext(pageContext);
             _jspx_th_fmt_005fmessage_005f4.setParent(null);
             _jspx_th_fmt_005fmessage_005f4.setKey("button.no");
-            _jspxThisTagPool_fmt_005fmessage_key_nobody.push(_jspx_th_fmt_005fmessage_005f4);
+            _jspxTagObjects.push(_jspx_th_fmt_005fmessage_005f4);
             _jspx_th_fmt_005fmessage_005f4.doStartTag();
             if (_jspx_th_fmt_005fmessage_005f4.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
-            ((Tag)_jspxThisTagPool_fmt_005fmessage_key_nobody.pop()).release();
+            ((Tag)_jspxTagObjects.pop()).release();
             out.write("'>\n                    </td>\n                </tr>\n                </form>\n            </table>\n        </td>\n    </tr>\n</table>\n");
         } catch (Throwable t) {
             // Drops buffered partial output before the exception is handled. An unbuffered writer
@@ -164,8 +164,8 @@ public class _confirmRemove extends HttpJspBase {
             if (pageContext != null) pageContext.handlePageException(t);
         } finally {
             // Non-empty only after a SKIP_PAGE return or an exception.
-            while (!_jspxThisTagPool_fmt_005fmessage_key_nobody.empty())
-                ((Tag)_jspxThisTagPool_fmt_005fmessage_key_nobody.pop()).release();
+            while (!_jspxTagObjects.empty())
+                ((Tag)_jspxTagObjects.pop()).release();
             // Last, because the tags released above held this page context.
             if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
         }
