@@ -248,10 +248,6 @@ public class _valueAndIntervalLayout
     tagStack.push(defineTagResponse_6);
     defineTagResponse_6.doStartTag();
 
-    // These lookups discard their results and change nothing.
-    pageContext.findAttribute("bean");
-    pageContext.findAttribute("bean");
-    pageContext.findAttribute("bean");
     if (defineTagResponse_6.doEndTag() == Tag.SKIP_PAGE) {
       return;
     }
