@@ -358,7 +358,7 @@ public class _valueAndIntervalLayout
                      
                      // This is the form property the units dropdown binds to, e.g. property
                      // "timeout" gives "timeoutUnits". The same name is used as the element id.
-                     java.lang.String unitsProperty= new StringBuffer().append(property).append("Units").toString();
+                     java.lang.String unitsProperty= property + "Units";
                
     out.write("\n                            \t\t\n            ");
 
