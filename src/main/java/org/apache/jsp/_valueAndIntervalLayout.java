@@ -391,13 +391,13 @@ public class _valueAndIntervalLayout
                        // session, size() or elementAt throws a NullPointerException.
                        for(int i=0;i<valueVector.size();i++){
                            String value=(String)valueVector.elementAt(i);
-                           String desciption=(String)descVector.elementAt(i);         
+                           String description=(String)descVector.elementAt(i);         
                            // Trimming first means a description of only spaces, such as "   ",
                            // becomes "" and takes the blank branch below. A null element throws
                            // here.
-                           desciption=desciption.trim();
+                           description=description.trim();
                            // A blank description is shown as the "none" message
-                           if(!desciption.equals("")){  
+                           if(!description.equals("")){  
                        
     out.write("\n\t\t\t\t\t         ");
 
@@ -427,7 +427,7 @@ public class _valueAndIntervalLayout
                      messageTagResponse_2.setParent(optionTagResponse_1);
                      // The trimmed description is used as a message resource key, not as display
                      // text.
-                     messageTagResponse_2.setKey(desciption);
+                     messageTagResponse_2.setKey(description);
                      tagStack.push(messageTagResponse_2);
                      messageTagResponse_2.doStartTag();
                      if (messageTagResponse_2.doEndTag() == Tag.SKIP_PAGE) {
