@@ -132,12 +132,6 @@ if (descImage != "") {
    int idx = descImage.indexOf("pluginId=");
    if (idx >= 0) {
       pluginId = descImage.substring(idx + "pluginId=".length() );
-      if (idx != 0) {
-         String tempPrefix = descImage.substring(0, idx);
-      }
-      else {
-         String tempPrefix = "";
-      }
    }
    else {
       // Looked for only when "pluginId=" is absent, so at most one of pluginId and
@@ -146,12 +140,6 @@ if (descImage != "") {
       int idx2 = descImage.indexOf("pluginContextRoot=");
       if (idx2 >= 0) {
          pluginContextRoot = descImage.substring(idx2 + "pluginContextRoot=".length() );
-         if (idx2 != 0) {
-            String tempPrefix = descImage.substring(0, idx2);
-         }
-         else {
-            String tempPrefix = "";
-         }
       }      
    }
 
